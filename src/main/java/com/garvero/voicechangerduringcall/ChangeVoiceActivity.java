@@ -632,13 +632,13 @@ int index=-1;
 	public void CallStoreDataClass()
 	{
 		// FileValue is stored as text in the database and as an int in the singleton, and both are
-		// recorded before StorePhoneData opens.
+		// recorded before SavedVoiceList opens.
 		db.AddFile(FileName, FileValue+"" );
 		obj.StoreData(FileName,FileValue);
 		
-		Intent intnt = new Intent(getBaseContext(), StorePhoneData.class);
+		Intent intnt = new Intent(getBaseContext(), SavedVoiceList.class);
 		Bundle bndl = new Bundle();
-		// The "Id" extra tells StorePhoneData which mode to open in: "storedata" here and
+		// The "Id" extra names why the saved voice list opens: "storedata" here and
 		// "savedvoicelist" on back.
 		bndl.putString("Id","storedata");
 		intnt.putExtras(bndl);
@@ -693,7 +693,7 @@ int index=-1;
 		}
 		
 		// Back always opens the saved voice list and then finishes this screen.
-		Intent intnt = new Intent(getBaseContext(), StorePhoneData.class);
+		Intent intnt = new Intent(getBaseContext(), SavedVoiceList.class);
 		 Bundle bndl = new Bundle();
 		 bndl.putString("Id","savedvoicelist");
 		 intnt.putExtras(bndl);

@@ -563,7 +563,7 @@ public class Change_To_MaleVoice_Activity extends Activity {
 		// Store Data in SQLITE
 		db.AddFile(FileName, "" + FileValue);
 		obj.StoreData(FileName, FileValue);
-		Intent intnt = new Intent(getBaseContext(), StorePhoneData.class);
+		Intent intnt = new Intent(getBaseContext(), SavedVoiceList.class);
 		Bundle bndl = new Bundle();
 		bndl.putString("Id", "storedata");
 		intnt.putExtras(bndl);
@@ -642,9 +642,9 @@ public class Change_To_MaleVoice_Activity extends Activity {
 		} catch (Exception obj) {
 		}
 
-		// Id "savedvoicelist" tells StorePhoneData which view to open. This screen is then
+		// Id "savedvoicelist" says the saved voice list opens on back. This screen is then
 		// finished.
-		Intent intnt = new Intent(getBaseContext(), StorePhoneData.class);
+		Intent intnt = new Intent(getBaseContext(), SavedVoiceList.class);
 		Bundle bndl = new Bundle();
 		bndl.putString("Id", "savedvoicelist");
 		intnt.putExtras(bndl);
