@@ -277,8 +277,6 @@ public class Change_To_MaleVoice_Activity extends Activity {
 			type_res = 7;
 			break;
 		}
-		// Each case names the image and label it highlights; the case number alone does not say
-		// which row changes.
 		switch (type_res) {
 		case 0:
 			babyIV.setImageResource(R.drawable.stop_button);
@@ -289,20 +287,20 @@ public class Change_To_MaleVoice_Activity extends Activity {
 			tv2.setTextColor(Color.parseColor("#EABD2C"));
 			break;
 		case 2:
-			babyIV.setImageResource(R.drawable.stop_button);
-			tv1.setTextColor(Color.parseColor("#EABD2C"));
+			SixteenIV.setImageResource(R.drawable.stop_button);
+			tv3.setTextColor(Color.parseColor("#EABD2C"));
 			break;
 		case 3:
-			TenIV.setImageResource(R.drawable.stop_button);
-			tv2.setTextColor(Color.parseColor("#EABD2C"));
+			TweentyFiveIV.setImageResource(R.drawable.stop_button);
+			tv4.setTextColor(Color.parseColor("#EABD2C"));
 			break;
 		case 4:
 			ThirtyFiveIV.setImageResource(R.drawable.stop_button);
 			tv5.setTextColor(Color.parseColor("#EABD2C"));
 			break;
 		case 5:
-			SixteenIV.setImageResource(R.drawable.stop_button);
-			tv3.setTextColor(Color.parseColor("#EABD2C"));
+			PrankIV.setImageResource(R.drawable.stop_button);
+			tv6.setTextColor(Color.parseColor("#EABD2C"));
 			break;
 		case 6:
 			LowPitchIV.setImageResource(R.drawable.stop_button);
