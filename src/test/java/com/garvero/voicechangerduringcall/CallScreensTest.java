@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,26 +102,22 @@ public class CallScreensTest {
 		assertEquals(Uri.parse("tel:"), dial.getData());
 	}
 
+	/** Clicks the switch twice: its flag and icon go to "dont show" and back. */
+	static void assertFlips(ImageView sw, Supplier<String> flag) {
+		assertEquals(R.drawable.switch_off_icon, FirstScreenActivityTest.imageOf(sw));
+		for (String expected : new String[] { "dont show", "show" }) {
+			sw.performClick();
+			assertEquals(expected, flag.get());
+			assertEquals(expected.equals("show") ? R.drawable.switch_off_icon : R.drawable.switch_on_icon,
+					FirstScreenActivityTest.imageOf(sw));
+		}
+	}
+
 	@Test
 	public void switchesFlipTheirShowFlagAndIcon() {
 		SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
-		ImageView incoming = a.findViewById(R.id.ImageView03);
-		ImageView outgoing = a.findViewById(R.id.ImageView04);
-		assertEquals(R.drawable.switch_off_icon, FirstScreenActivityTest.imageOf(incoming));
-
-		incoming.performClick();
-		assertEquals("dont show", a.db.GetIncomingCallTableStatus());
-		assertEquals(R.drawable.switch_on_icon, FirstScreenActivityTest.imageOf(incoming));
-		incoming.performClick();
-		assertEquals("show", a.db.GetIncomingCallTableStatus());
-		assertEquals(R.drawable.switch_off_icon, FirstScreenActivityTest.imageOf(incoming));
-
-		outgoing.performClick();
-		assertEquals("dont show", a.db.GetOutgoingCallTableStatus());
-		assertEquals(R.drawable.switch_on_icon, FirstScreenActivityTest.imageOf(outgoing));
-		outgoing.performClick();
-		assertEquals("show", a.db.GetOutgoingCallTableStatus());
-		assertEquals(R.drawable.switch_off_icon, FirstScreenActivityTest.imageOf(outgoing));
+		assertFlips(a.findViewById(R.id.ImageView03), a.db::GetIncomingCallTableStatus);
+		assertFlips(a.findViewById(R.id.ImageView04), a.db::GetOutgoingCallTableStatus);
 	}
 
 	@Test

@@ -106,10 +106,12 @@ public class ChangeVoiceActivityTest {
 	}
 
 	@Test
-	public void lowPitchPlaysRecordingThroughSoundPool() throws Exception {
+	public void lowPitchPlaysRecordingThroughSoundPoolAndBackControlFinishes() throws Exception {
 		a.findViewById(R.id.ImageView19).performClick();
 		assertTrue(shadowOf(soundPool(a)).wasPathPlayed(storage("AudioRecorder/myvoice.mp3").getPath()));
 		assertOnlyMarked(a, 6);
+		CallScreensTest.click(a, "Back");
+		assertTrue(a.isFinishing());
 	}
 
 	@Test
