@@ -33,9 +33,10 @@ public class LaunchTest {
 		assertNull(shadow.peekNextStartedActivity());
 
 		Intent next = null;
-		while (next == null && System.currentTimeMillis() - started < 10000) {
+		while ((next == null || !splash.isFinishing())
+				&& System.currentTimeMillis() - started < 10000) {
 			Thread.sleep(100);
-			next = shadow.getNextStartedActivity();
+			if (next == null) next = shadow.getNextStartedActivity();
 		}
 		assertTrue(System.currentTimeMillis() - started >= 5000);
 		assertEquals(FirstScreenActivity.class.getName(), next.getComponent().getClassName());
