@@ -89,6 +89,7 @@ public class SavedVoiceListTest {
 			Thread.sleep(10);
 			ShadowLooper.idleMainLooper();
 		}
+		ShadowLooper.idleMainLooper();
 		assertEquals(15800, rate.get());
 		assertMarked(0);
 
