@@ -375,15 +375,27 @@ int index=-1;
 		
 	
 	
-	public void ChangePitch(String type)
+	public void ChangePitch(final String type)
 	{
 		if(at!=null)
 			at.stop();
 		
 		int explosion;
-		// A new single-stream SoundPool is built on each call. stream_id is kept only from the
-		// high-pitch branch, so only that stream can be paused or stopped elsewhere.
+		// A new single-stream SoundPool is built on each call, once the previous one is released.
+		if(sp!=null)
+			sp.release();
 		sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+		// load only queues the sample, so it is played once loading ends. A rate of 0.5 halves the
+		// playback speed and drops the pitch an octave, and 1.2 plays it faster and higher. stream_id
+		// is kept so that the stream can be paused or stopped elsewhere.
+		sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
+		{
+			@Override
+			public void onLoadComplete(SoundPool pool, int sampleId, int status)
+			{
+				stream_id = pool.play(sampleId, 1, 1, 0, 0, type.equalsIgnoreCase("low") ? (float) 0.5 : (float) 1.2);
+			}
+		});
 		
 		
 		// After a save, playback switches to the copy in AudioRecorder2 named by the last
@@ -400,9 +412,6 @@ int index=-1;
 		if (explosion != 0) 
 		{
 			FileValue=10;
-			// A rate of 0.5 halves the playback speed and drops the pitch an octave. The high
-			// branch uses 1.2, and SoundPool accepts rates from 0.5 to 2.0.
-			sp.play(explosion, 1, 1, 0, 0, (float) 0.5);
 		}
 		else
 		ShowToast("Please Try Again.");
@@ -412,7 +421,6 @@ int index=-1;
 		if (explosion != 0) 
 		{
 			FileValue=20;
-			stream_id = sp.play(explosion, 1, 1, 0, 0, (float) 1.2);
 		}
 		else
 		ShowToast("Please Try Again.");
@@ -461,9 +469,11 @@ int index=-1;
 		}
 	
 		// The buffer is sized from the file length, so every byte read below fits. If the file was
-		// not found, dis stays null and the read loop throws.
+		// not found, dis stays null and music stays empty.
 		music = new byte[(int)path.length()];
 		int index=0;
+		if(dis!=null)
+		{
 		try 
 		{
 			// available() is used as the end-of-data test, reading one byte per call until the
@@ -487,12 +497,15 @@ int index=-1;
 		{
 			e.printStackTrace();
 		}
+		}
 		
 		}
 
 		// The recorded bytes are streamed as 16-bit mono PCM at freq_value Hz, so the chosen rate
 		// alone sets pitch and speed. Against the original 12522, baby at 18500 plays about 1.48
-		// times faster and prank at 7500 about 0.6 times.
+		// times faster and prank at 7500 about 0.6 times. The previous track is released first.
+		if(at!=null)
+			at.release();
 		at = new AudioTrack(AudioManager.STREAM_MUSIC,freq_value, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize, AudioTrack.MODE_STREAM);
 		 at.play();
 		 play_in_background(music);
@@ -505,6 +518,8 @@ int index=-1;
 	 
 	 public void play_in_background(final byte[] music)
 	 {
+	// The task writes to the track made for this play, even when it runs after a later one.
+	final AudioTrack track = at;
 
 	final AsyncTask<Void, Void, String> task = new AsyncTask<Void, Void, String>()
 {
@@ -513,7 +528,7 @@ int index=-1;
 					{
 						// This is a blocking write in MODE_STREAM. It returns only after the whole
 						// recording has been queued, which is why it runs off the UI thread.
-						at.write(music, 0, music.length);
+						track.write(music, 0, music.length);
 						return null;
 					}
 					
@@ -606,8 +621,8 @@ int index=-1;
 	}
 	
 	/**
-	 * saved_file is set before the copy, so a failed copy still redirects later pitch playback to
-	 * AudioRecorder2. The record is still stored even if copyFile throws.
+	 * Once a copy is made, later pitch playback reads it from AudioRecorder2. A failed copy is
+	 * reported, stores nothing, and pitch playback keeps to the recording.
 	 */
 	public void SaveFile()
 	{
@@ -623,7 +638,9 @@ int index=-1;
 	}
 	catch (IOException e)
 	{
-		e.printStackTrace();
+		saved_file=false;
+		ShowToast("Sorry, File could not save: "+e.getMessage());
+		return;
 	}
 	
 	CallStoreDataClass();

@@ -319,13 +319,26 @@ public class Change_To_MaleVoice_Activity extends Activity {
 	 * @param type
 	 *            : Differentiate, that it is low of high pitch.
 	 */
-	public void ChangePitch(String type) {
+	public void ChangePitch(final String type) {
 		// Stops any AudioTrack playback first so the two players do not sound at the same time.
 		if (at != null)
 			at.stop();
 
-		// A new pool holding at most one stream is built on every call.
+		// A new pool holding at most one stream is built on every call, once the previous one is
+		// released.
+		if (sp != null)
+			sp.release();
 		sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+		// load only queues the sample, so it is played once loading ends. Rate 0.5 plays at half
+		// speed, one octave down, and 1.2 plays 20% faster and higher; stream_id lets PlayFile and
+		// the back handlers stop the stream.
+		sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			@Override
+			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+				stream_id = pool.play(sampleId, 1, 1, 0, 0,
+						type.equalsIgnoreCase("low") ? (float) 0.5 : (float) 1.2);
+			}
+		});
 		int explosion;
 
 		// After a save in this screen, pitch playback reads the named copy in AudioRecorder2
@@ -344,18 +357,12 @@ public class Change_To_MaleVoice_Activity extends Activity {
 			// user is asked to retry.
 			if (explosion != 0) {
 				FileValue = 10;
-				// Rate 0.5 plays at half speed, one octave down. Only the high-pitch branch keeps
-				// its stream id for later stop or pause.
-				sp.play(explosion, 1, 1, 0, 0, (float) 0.5);
 
 			} else
 				ShowToast("Please Try Again.");
 		} else {
 			if (explosion != 0) {
 				FileValue = 20;
-				// Rate 1.2 plays 20% faster and higher; stream_id lets PlayFile and the back
-				// handlers stop this stream.
-				stream_id = sp.play(explosion, 1, 1, 0, 0, (float) 1.2);
 			} else
 				ShowToast("Please Try Again.");
 
@@ -424,8 +431,10 @@ public class Change_To_MaleVoice_Activity extends Activity {
 			}
 		}
 
-		// A fresh stream-mode track is made per call at the chosen rate; the previous one is only
-		// stopped.
+		// A fresh stream-mode track is made per call at the chosen rate; the previous one is
+		// released.
+		if (at != null)
+			at.release();
 		at = new AudioTrack(AudioManager.STREAM_MUSIC, freq_value,
 				AudioFormat.CHANNEL_CONFIGURATION_MONO,
 				AudioFormat.ENCODING_PCM_16BIT, minBufferSize,
@@ -441,14 +450,15 @@ public class Change_To_MaleVoice_Activity extends Activity {
 	}
 
 	/**
-	 * Stream-mode write blocks until every byte is queued, so it runs off the UI thread. It reads
-	 * the at field when the task runs, not when it is created.
+	 * Stream-mode write blocks until every byte is queued, so it runs off the UI thread. It writes
+	 * to the track made for this play, even when it runs after a later one.
 	 */
 	public void play_in_background(final byte[] music) {
+		final AudioTrack track = at;
 		AsyncTask<Void, Void, String> task = new AsyncTask<Void, Void, String>() {
 			@Override
 			protected String doInBackground(Void... params) {
-				at.write(music, 0, music.length);
+				track.write(music, 0, music.length);
 				return null;
 			}
 
@@ -547,7 +557,11 @@ public class Change_To_MaleVoice_Activity extends Activity {
 		try {
 			FileUtils.copyFile(source, destination);
 		} catch (IOException e) {
-			e.printStackTrace();
+			// A failed copy is reported and stores nothing, and pitch playback keeps to the
+			// recording.
+			saved_file = false;
+			ShowToast("Sorry, File could not save: " + e.getMessage());
+			return;
 		}
 
 		CallStoreDataClass();

@@ -246,6 +246,7 @@ public class SavedVoiceList  extends Activity{
 		if(program_status>0){
 			
 			at.stop();
+			at.release();
 
 		
   			 if (stream_id!=0) {
@@ -267,11 +268,22 @@ public class SavedVoiceList  extends Activity{
 	 * Stored values 10 and 20 take this SoundPool path. A rate of 0.5 plays at half speed, about
 	 * one octave lower, and 1.2 plays 20 percent faster and higher.
 	 */
-	public void ChangePitch(int value,String name){
+	public void ChangePitch(final int value,String name){
 		
 
-		// A new SoundPool with a single stream is built on each call.
+		// A new SoundPool with a single stream is built on each call, once the previous one is
+		// released.
+		if(sp!=null)
+			sp.release();
 		sp=new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+		// load only queues the sample, so it is played once loading ends. stream_id is kept so
+		// that a later stop acts on either speed.
+		sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			@Override
+			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+				stream_id=pool.play(sampleId, 1, 1,0, 0, value==10 ? (float) 0.5 : (float) 1.2);
+			}
+		});
 
 		// load returns 0 when the sample cannot be loaded.
 		int explosion=sp.load(Environment.getExternalStorageDirectory().getPath()+"/AudioRecorder2/"+name+".mp3", 0);
@@ -279,8 +291,7 @@ public class SavedVoiceList  extends Activity{
 
 		if (value==10) {
 			if (explosion!=0) {
-
-				sp.play(explosion, 1, 1,0, 0, (float) 0.5);
+				// The listener above plays it at half speed once it has loaded.
 			}else{
 
 
@@ -289,12 +300,8 @@ public class SavedVoiceList  extends Activity{
 
 			}
 		}else{
-			if (explosion!=22) {
-
-				// Only this branch records stream_id, so a later stop acts only on the faster
-				// playback.
-				stream_id=sp.play(explosion, 1, 1,0, 0, (float) 1.2);
-
+			if (explosion!=0) {
+				// The listener above plays it faster once it has loaded.
 
 			}else{
 
@@ -320,11 +327,6 @@ public class SavedVoiceList  extends Activity{
 	 */
 	public void PlayFile(int freq_value,String name){
 		
-		// This counter only grows, and a non-zero value is what other methods check before
-		// touching at.
-		program_status++;
-		
-		
 	
 		// The minimum buffer is computed for 8000 Hz, even though the track below runs at
 		// freq_value.
@@ -340,6 +342,7 @@ public class SavedVoiceList  extends Activity{
 		  dis = new DataInputStream(bis);
 		} catch (FileNotFoundException e1) {
 		  ShowToast("fILE NOT FOUND:"+e1.getMessage());
+		  return;
 		}
 
 		
@@ -367,13 +370,19 @@ public class SavedVoiceList  extends Activity{
 		
 		
  		
-		// MODE_STREAM means the data is fed in through write() after play() has started.
+		// MODE_STREAM means the data is fed in through write() after play() has started. The
+		// previous track is released first.
+		if(at!=null)
+			at.release();
 		at = new AudioTrack(AudioManager.STREAM_MUSIC,
 				freq_value,
 				AudioFormat.CHANNEL_CONFIGURATION_MONO,
 				AudioFormat.ENCODING_PCM_16BIT,
 				minBufferSize,
 				AudioTrack.MODE_STREAM);
+		// This counter only grows, and a non-zero value is what other methods check before
+		// touching at, so it is raised only once at exists.
+		program_status++;
 
 
 		at.play();
@@ -387,6 +396,8 @@ public class SavedVoiceList  extends Activity{
 	}
 
 	public void play_in_background(final byte[] music){
+		// The task writes to the track made for this play, even when it runs after a later one.
+		final AudioTrack track=at;
 	
 		AsyncTask<Void, Void, String> x=new AsyncTask<Void, Void, String>() {
 			
@@ -394,7 +405,7 @@ public class SavedVoiceList  extends Activity{
 			protected String doInBackground(Void... params) {
 				// In stream mode, write blocks until all bytes are queued, which is why it runs on
 				// a background AsyncTask rather than the UI thread.
-				at.write(music, 0, music.length);
+				track.write(music, 0, music.length);
 				return null;
 			};
 			
@@ -550,7 +561,7 @@ public class SavedVoiceList  extends Activity{
 		
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		// The receiving app chooses what to do with the file.
-		shareIntent.setType("audio/mp3*");
+		shareIntent.setType("audio/*");
 		
 		// Add data to the intent, the receiving app will decide
 		// what to do with it.

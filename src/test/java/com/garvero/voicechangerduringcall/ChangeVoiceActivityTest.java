@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: the girl voices play, mark, save and share the recording. */
@@ -73,10 +74,18 @@ public class ChangeVoiceActivityTest {
 		return shadowOf(a).getNextStartedActivity();
 	}
 
-	static SoundPool soundPool(Activity a) throws Exception {
-		Field f = a.getClass().getDeclaredField("sp");
+	static Object field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
 		f.setAccessible(true);
-		return (SoundPool) f.get(a);
+		return f.get(o);
+	}
+
+	/** Asserts that the SoundPool plays 'path' at 'rate' only once the sample has loaded. */
+	static void assertPlaysOnceLoaded(Activity a, String path, float rate) throws Exception {
+		ShadowSoundPool pool = shadowOf((SoundPool) field(a, "sp"));
+		assertFalse(pool.wasPathPlayed(path));
+		pool.notifyPathLoaded(path, true);
+		assertEquals(rate, pool.getPathPlaybacks(path).get(0).rate, 0);
 	}
 
 	ChangeVoiceActivity a;
@@ -106,12 +115,20 @@ public class ChangeVoiceActivityTest {
 	}
 
 	@Test
-	public void lowPitchPlaysRecordingThroughSoundPoolAndBackControlFinishes() throws Exception {
+	public void lowPitchPlaysRecordingThroughSoundPoolOnceLoadedAndBackControlFinishes() throws Exception {
 		a.findViewById(R.id.ImageView19).performClick();
-		assertTrue(shadowOf(soundPool(a)).wasPathPlayed(storage("AudioRecorder/myvoice.mp3").getPath()));
+		assertPlaysOnceLoaded(a, storage("AudioRecorder/myvoice.mp3").getPath(), 0.5f);
 		assertOnlyMarked(a, 6);
 		CallScreensTest.click(a, "Back");
 		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void playWithoutRecordingSaysSoAndMarksIt() {
+		storage("AudioRecorder/myvoice.mp3").delete();
+		a.findViewById(R.id.ImageView03).performClick();
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("fILE NOT FOUND:"));
+		assertOnlyMarked(a, 0);
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.AudioTrack;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,12 +93,28 @@ public class SavedVoiceListTest {
 		ShadowLooper.idleMainLooper();
 		assertEquals(15800, rate.get());
 		assertMarked(0);
+		AudioTrack first = (AudioTrack) ChangeVoiceActivityTest.field(a, "at");
+		row(0).findViewById(R.id.ImageView01).performClick();
+		assertEquals(AudioTrack.STATE_UNINITIALIZED, first.getState());
 
 		row(1).findViewById(R.id.ImageView01).performClick();
 		ShadowLooper.idleMainLooper();
-		String two = storage("AudioRecorder2/two.mp3").getPath();
-		assertTrue(shadowOf(ChangeVoiceActivityTest.soundPool(a)).wasPathPlayed(two));
+		ChangeVoiceActivityTest.assertPlaysOnceLoaded(a, storage("AudioRecorder2/two.mp3").getPath(), 1.2f);
 		assertMarked(1);
+		a.onBackPressed();
+		assertEquals(AudioTrack.STATE_UNINITIALIZED, ((AudioTrack) ChangeVoiceActivityTest.field(a, "at")).getState());
+	}
+
+	@Test
+	public void fileThatCannotBeOpenedSaysSoAndBackStillFinishes() {
+		storage("AudioRecorder2/odd.mp3").mkdirs();
+		a.db.AddFile("odd", "11025");
+		SavedVoiceList b = Robolectric.buildActivity(SavedVoiceList.class).setup().get();
+		ShadowLooper.idleMainLooper();
+		((ListView) b.findViewById(R.id.listView1)).getChildAt(2).findViewById(R.id.TextView01).performClick();
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("fILE NOT FOUND:"));
+		b.onBackPressed();
+		assertTrue(b.isFinishing());
 	}
 
 	@Test
