@@ -50,12 +50,15 @@ public class IncomingCallReciever extends BroadcastReceiver {
         public void onCallStateChanged(int state, String incomingNumber) {
 
             switch (state) {
-                // Only the off-hook state acts; ringing and idle fall through to default and do
-                // nothing.
+                // The off-hook state acts; idle ends this listener, so that listeners from past
+                // broadcasts do not pile up; ringing falls through to default and does nothing.
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     // The returned number is discarded, so this call has no effect.
                     mIntent.getStringExtra(Intent.EXTRA_PHONE_NUMBER);
                     turn_on_speaker();
+                    break;
+                case TelephonyManager.CALL_STATE_IDLE:
+                    ((TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE)).listen(this, PhoneStateListener.LISTEN_NONE);
                     break;
                 default:
                     break;

@@ -139,6 +139,7 @@ public class Set_Incoming_Call_Activity  extends Activity{
      	if (mediaPlayer != null) {  
 			   mediaPlayer.stop();
 			   mediaPlayer.release(); 
+			   mediaPlayer = null;
 			}
 		switch (type) {
 		case "Young Girl Voice Type":
@@ -156,19 +157,22 @@ public class Set_Incoming_Call_Activity  extends Activity{
 				mediaPlayer = MediaPlayer.create(this, R.raw.robot_voice_type);
   			break;
 		}
+		// A type that matches no case, or a failed create, leaves no player to start.
+		if (mediaPlayer != null)
 		 mediaPlayer.start();
     	
     }
     
     
 	/**
-	 * The player is stopped but not released, so it keeps its resources until it is replaced or
-	 * the activity goes away.
+	 * The player is stopped and released as the screen is left.
 	 */
 	public void StopPlayingVoice() {
     	
 		 if (mediaPlayer != null) { 
 		 mediaPlayer.stop();
+		 mediaPlayer.release();
+		 mediaPlayer = null;
 		 }
     	
     }

@@ -184,11 +184,13 @@ public class Set_Outgoing_Call_Activity extends Activity {
 	}
 
 	/**
-	 * Stops playback without releasing the player. The next StartPlayingVoice call releases it.
+	 * Stops playback and releases the player as the screen is left.
 	 */
 	public void StopPlayingVoice() {
 		if (mediaPlayer != null) {
 			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 	}
 

@@ -44,6 +44,9 @@ public class SplashScreenActivity extends Activity {
 
 				new Thread() {
 					public void run() {
+						// Once the user has left the splash with back, nothing opens.
+						if (isFinishing())
+							return;
 						Intent i = new Intent(getApplicationContext(),
 								FirstScreenActivity.class);
 						// CLEAR_TOP together with finish() keeps the splash screen out of the back

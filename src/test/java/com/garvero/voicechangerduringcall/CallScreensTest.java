@@ -1,6 +1,7 @@
 package com.garvero.voicechangerduringcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -86,6 +88,16 @@ public class CallScreensTest {
 		assertEquals("You have selected Prank Voice Type for Incominng Phone Call",
 				((TextView) a.findViewById(R.id.TextView02)).getText().toString());
 		assertPicked(a, 2, a.mediaPlayer, R.raw.prank_voice_type);
+	}
+
+	@Test
+	public void incomingScreenOpensWithAVoiceNoTileNames() {
+		new MySQLiteHelper(RuntimeEnvironment.getApplication()).Update_Incoming_Call_VoiceType("Young Girl Voice");
+		Set_Incoming_Call_Activity a = Robolectric.buildActivity(Set_Incoming_Call_Activity.class)
+				.setup().get();
+		assertNull(a.mediaPlayer);
+		assertEquals("You have selected Young Girl Voice for Incominng Phone Call",
+				((TextView) a.findViewById(R.id.TextView02)).getText().toString());
 	}
 
 	@Test

@@ -44,6 +44,20 @@ public class IncomingCallRecieverTest {
 	}
 
 	@Test
+	public void eachCallOpensSavedVoicesOnce() {
+		TelephonyManager phone = app.getSystemService(TelephonyManager.class);
+		for (int call = 0; call < 2; call++) {
+			// Android makes a new receiver for each broadcast.
+			new IncomingCallReciever().onReceive(app, new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+			shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+			shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+			assertEquals(SavedVoiceList.class.getName(),
+					shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+			assertNull(shadowOf(app).getNextStartedActivity());
+		}
+	}
+
+	@Test
 	public void offHookOpensNothingWhenHidden() {
 		new MySQLiteHelper(app).Update_Incoming_Call_Status("dont show");
 		assertNull(offHook());

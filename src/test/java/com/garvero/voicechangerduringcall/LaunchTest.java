@@ -48,4 +48,13 @@ public class LaunchTest {
 		System.out.println("Launched " + splash.getLocalClassName() + ", reached "
 				+ first.getLocalClassName());
 	}
+
+	@Test
+	public void backDuringTheWaitOpensNothing() throws Exception {
+		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+		splash.onBackPressed();
+		assertTrue(splash.isFinishing());
+		Thread.sleep(6000);
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
 }
