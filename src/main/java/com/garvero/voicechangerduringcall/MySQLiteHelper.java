@@ -298,7 +298,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
                 to_return = ""+ cursor.getString(1);
             } while (cursor.moveToNext());
         }
-        // The cursor is not closed here; only the database is closed.
+        cursor.close();
         db.close();
         return to_return;
     }
@@ -313,6 +313,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
                 to_return = ""+ cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return to_return;
     }
@@ -328,6 +329,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
                 to_return = ""+ cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return to_return;
     }
@@ -344,6 +346,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
                 to_return = ""+ cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return to_return;
     }
@@ -359,6 +362,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
                 to_return = ""+ cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return to_return;
     }
@@ -376,6 +380,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
                 filenames.add(""+ cursor.getString(1));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return filenames;
     }
@@ -391,6 +396,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
                 filevalues.add(""+ cursor.getString(2));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return filevalues;
     }
