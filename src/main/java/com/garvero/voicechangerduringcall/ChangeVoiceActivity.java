@@ -380,7 +380,7 @@ int index=-1;
 		if(at!=null)
 			at.stop();
 		
-		int explosion;
+		int sound_id;
 		// A new single-stream SoundPool is built on each call, once the previous one is released.
 		if(sp!=null)
 			sp.release();
@@ -393,7 +393,7 @@ int index=-1;
 			@Override
 			public void onLoadComplete(SoundPool pool, int sampleId, int status)
 			{
-				stream_id = pool.play(sampleId, 1, 1, 0, 0, type.equalsIgnoreCase("low") ? (float) 0.5 : (float) 1.2);
+				stream_id = pool.play(sampleId, 1, 1, 0, 0, type.equalsIgnoreCase("low") ? 0.5f : 1.2f);
 			}
 		});
 		
@@ -401,15 +401,15 @@ int index=-1;
 		// After a save, playback switches to the copy in AudioRecorder2 named by the last
 		// FileName.
 		if(saved_file)		
-		explosion=sp.load(Environment.getExternalStorageDirectory().getPath() + "/AudioRecorder2/" + FileName+".mp3", 0);
+		sound_id=sp.load(Environment.getExternalStorageDirectory().getPath() + "/AudioRecorder2/" + FileName+".mp3", 0);
 		else	
-		explosion = sp.load(Environment.getExternalStorageDirectory().getPath() + "/AudioRecorder/myvoice.mp3",0);
+		sound_id = sp.load(Environment.getExternalStorageDirectory().getPath() + "/AudioRecorder/myvoice.mp3",0);
  
 		// FileValue 10 and 20 mark the low and high pitch variants
 		if (type.equalsIgnoreCase("low")) 
 		{
 		// SoundPool.load returns 0 on failure, and a nonzero id is the only check before play.
-		if (explosion != 0) 
+		if (sound_id != 0) 
 		{
 			FileValue=10;
 		}
@@ -418,7 +418,7 @@ int index=-1;
 		}
 		else
 		{
-		if (explosion != 0) 
+		if (sound_id != 0) 
 		{
 			FileValue=20;
 		}

@@ -336,32 +336,32 @@ public class Change_To_MaleVoice_Activity extends Activity {
 			@Override
 			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
 				stream_id = pool.play(sampleId, 1, 1, 0, 0,
-						type.equalsIgnoreCase("low") ? (float) 0.5 : (float) 1.2);
+						type.equalsIgnoreCase("low") ? 0.5f : 1.2f);
 			}
 		});
-		int explosion;
+		int sound_id;
 
 		// After a save in this screen, pitch playback reads the named copy in AudioRecorder2
 		// instead of the original recording.
 		if (saved_file)
-			explosion = sp.load(Environment.getExternalStorageDirectory()
+			sound_id = sp.load(Environment.getExternalStorageDirectory()
 					.getPath() + "/AudioRecorder2/" + FileName + ".mp3", 0);
 
 		else
-			explosion = sp.load(
+			sound_id = sp.load(
 					Environment.getExternalStorageDirectory().getPath()
 							+ "/AudioRecorder/myvoice.mp3", 0);
 
 		if (type.equalsIgnoreCase("low")) {
 			// SoundPool.load returns 0 when it cannot take the sound, so nothing is played and the
 			// user is asked to retry.
-			if (explosion != 0) {
+			if (sound_id != 0) {
 				FileValue = 10;
 
 			} else
 				ShowToast("Please Try Again.");
 		} else {
-			if (explosion != 0) {
+			if (sound_id != 0) {
 				FileValue = 20;
 			} else
 				ShowToast("Please Try Again.");

@@ -281,16 +281,16 @@ public class SavedVoiceList  extends Activity{
 		sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 			@Override
 			public void onLoadComplete(SoundPool pool, int sampleId, int status) {
-				stream_id=pool.play(sampleId, 1, 1,0, 0, value==10 ? (float) 0.5 : (float) 1.2);
+				stream_id=pool.play(sampleId, 1, 1,0, 0, value==10 ? 0.5f : 1.2f);
 			}
 		});
 
 		// load returns 0 when the sample cannot be loaded.
-		int explosion=sp.load(Environment.getExternalStorageDirectory().getPath()+"/AudioRecorder2/"+name+".mp3", 0);
+		int sound_id=sp.load(Environment.getExternalStorageDirectory().getPath()+"/AudioRecorder2/"+name+".mp3", 0);
 
 
 		if (value==10) {
-			if (explosion!=0) {
+			if (sound_id!=0) {
 				// The listener above plays it at half speed once it has loaded.
 			}else{
 
@@ -300,7 +300,7 @@ public class SavedVoiceList  extends Activity{
 
 			}
 		}else{
-			if (explosion!=0) {
+			if (sound_id!=0) {
 				// The listener above plays it faster once it has loaded.
 
 			}else{
