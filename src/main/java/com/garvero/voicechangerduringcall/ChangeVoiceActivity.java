@@ -751,11 +751,9 @@ int index=-1;
 	public void Share_Voice(View v)
 	{
 		File f = new File(Environment.getExternalStorageDirectory().getPath() + "/AudioRecorder/myvoice.mp3");
-		String shareBody = f.getAbsolutePath();
-		
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("audio/mp3*");
-		sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(shareBody)));
+		sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
 		startActivity(Intent.createChooser(sharingIntent, "Share Sound File"));
 	}
 		

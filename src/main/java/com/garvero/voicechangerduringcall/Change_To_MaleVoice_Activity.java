@@ -693,16 +693,13 @@ public class Change_To_MaleVoice_Activity extends Activity {
 	 */
 	public void Share_Voice(View v) {
 
-		File f = null;
-		f = new File(Environment.getExternalStorageDirectory().getPath()
+		File f = new File(Environment.getExternalStorageDirectory().getPath()
 				+ "/AudioRecorder/myvoice.mp3");
-		String sharePath = f.getAbsolutePath();
 
 		Intent share = new Intent(Intent.ACTION_SEND);
 		// The MIME type string is passed as written; the file is shared through a file Uri.
 		share.setType("audio/mp3*");
-		share.putExtra(Intent.EXTRA_STREAM,
-				Uri.fromFile(new File(sharePath)));
+		share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
 		startActivity(Intent.createChooser(share, "Share Sound File"));
 	}
 

@@ -555,17 +555,12 @@ public class SavedVoiceList  extends Activity{
 
 	public void Share_Voice(File f){
 
-		String k=f.getAbsolutePath();
-		
-		Uri uri=Uri.parse(k);
-		
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
-		// The receiving app chooses what to do with the file.
 		shareIntent.setType("audio/*");
 		
 		// Add data to the intent, the receiving app will decide
 		// what to do with it.
-		shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(k)));
+		shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
 		startActivity(Intent.createChooser(shareIntent, "Share Sound File"));
 
 	}
