@@ -23,7 +23,7 @@ public class Adapter_Show_Change_Voice_list_Adapter extends ArrayAdapter<String>
 	private Context context;
 	ArrayList<String> voices_lst = new ArrayList<String>();
 	SingletonClass obj=SingletonClass.getInstance();
-	int selected_pos=0;
+	int resource_id=0;
 	
 	String mUrl;
 
@@ -32,9 +32,7 @@ public class Adapter_Show_Change_Voice_list_Adapter extends ArrayAdapter<String>
 		super(context, textViewResourceId, item_lst);
 
 		this.context = context;
-		// The second constructor argument is passed to the superclass as a resource id and also
-		// kept here as selected_pos.
-		selected_pos=textViewResourceId;
+		resource_id=textViewResourceId;
 		// Keeps the same list the superclass uses, so getView reads the caller's list and not a
 		// copy.
 		this.voices_lst = item_lst;

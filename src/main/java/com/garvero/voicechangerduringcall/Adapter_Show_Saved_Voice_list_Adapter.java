@@ -22,7 +22,7 @@ public class Adapter_Show_Saved_Voice_list_Adapter extends ArrayAdapter<String> 
 	private Context context;
 	ArrayList<String> voices_lst = new ArrayList<String>();
 	SingletonClass obj=SingletonClass.getInstance();
-	int selected_pos=0;
+	int resource_id=0;
 	
 	String mUrl;
 
@@ -31,9 +31,7 @@ public class Adapter_Show_Saved_Voice_list_Adapter extends ArrayAdapter<String> 
 		super(context, textViewResourceId, item_lst);
 
 		this.context = context;
-		// The second constructor argument also becomes selected_pos besides being the superclass
-		// resource id.
-		selected_pos=textViewResourceId;
+		resource_id=textViewResourceId;
 		this.voices_lst = item_lst;
 	}
 	

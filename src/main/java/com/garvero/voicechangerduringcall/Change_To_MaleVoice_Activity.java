@@ -229,7 +229,7 @@ public class Change_To_MaleVoice_Activity extends Activity {
 
 	/**
 	 * Resets every play icon and label to the idle look, then highlights one entry picked by the
-	 * type key. A key outside "type1" to "type8" leaves type_res at -1, so everything stays idle.
+	 * type key. A key outside "type1" to "type8" leaves index at -1, so everything stays idle.
 	 */
 	public void ChangeImageAndTextColor_on_Play(String type) {
 		babyIV.setImageResource(R.drawable.play_button);
@@ -250,34 +250,34 @@ public class Change_To_MaleVoice_Activity extends Activity {
 		tv7.setTextColor(Color.WHITE);
 		tv8.setTextColor(Color.WHITE);
 
-		int type_res = -1;
+		int index = -1;
 		switch (type) {
 		case "type1":
-			type_res = 0;
+			index = 0;
 			break;
 		case "type2":
-			type_res = 1;
+			index = 1;
 			break;
 		case "type3":
-			type_res = 2;
+			index = 2;
 			break;
 		case "type4":
-			type_res = 3;
+			index = 3;
 			break;
 		case "type5":
-			type_res = 4;
+			index = 4;
 			break;
 		case "type6":
-			type_res = 5;
+			index = 5;
 			break;
 		case "type7":
-			type_res = 6;
+			index = 6;
 			break;
 		case "type8":
-			type_res = 7;
+			index = 7;
 			break;
 		}
-		switch (type_res) {
+		switch (index) {
 		case 0:
 			babyIV.setImageResource(R.drawable.stop_button);
 			tv1.setTextColor(Color.parseColor("#EABD2C"));
@@ -524,9 +524,9 @@ public class Change_To_MaleVoice_Activity extends Activity {
 						ShowToast("Sorry, File could not save, because you have not enter file name properly.");
 
 					dialog.dismiss();
-				} catch (NumberFormatException obj) {
+				} catch (NumberFormatException e) {
 					Toast.makeText(getApplicationContext(),
-							"Error :" + obj.getMessage(), Toast.LENGTH_LONG)
+							"Error :" + e.getMessage(), Toast.LENGTH_LONG)
 							.show();
 				}
 				dialog.dismiss();
@@ -650,8 +650,8 @@ public class Change_To_MaleVoice_Activity extends Activity {
 				at.stop();
 			if (sp != null)
 				sp.stop(stream_id);
-		} catch (NullPointerException obj) {
-		} catch (Exception obj) {
+		} catch (NullPointerException e) {
+		} catch (Exception e) {
 		}
 
 		// Id "savedvoicelist" says the saved voice list opens on back. This screen is then
@@ -678,8 +678,8 @@ public class Change_To_MaleVoice_Activity extends Activity {
 				if (stream_id != 0)
 					sp.stop(stream_id);
 			}
-		} catch (NullPointerException obj) {
-		} catch (Exception obj) {
+		} catch (NullPointerException e) {
+		} catch (Exception e) {
 		}
 
 		finish();

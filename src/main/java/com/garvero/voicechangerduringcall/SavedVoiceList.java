@@ -399,7 +399,7 @@ public class SavedVoiceList  extends Activity{
 		// The task writes to the track made for this play, even when it runs after a later one.
 		final AudioTrack track=at;
 	
-		AsyncTask<Void, Void, String> x=new AsyncTask<Void, Void, String>() {
+		AsyncTask<Void, Void, String> task=new AsyncTask<Void, Void, String>() {
 			
 			@Override
 			protected String doInBackground(Void... params) {
@@ -414,7 +414,7 @@ public class SavedVoiceList  extends Activity{
 				
 			};
 		};
-		x.execute();
+		task.execute();
 		
 	}
 	
@@ -585,13 +585,13 @@ public class SavedVoiceList  extends Activity{
 			 private Context context;
 			 ArrayList<String> voices_lst=new ArrayList<String>();
 			  SingletonClass obj=SingletonClass.getInstance();
-			int selected_pos=0;
+			int resource_id=0;
 			String mUrl;
 			
-			public CustomListAdapter(Context context, int pos,ArrayList<String> item_lst) {
-				super(context,pos, item_lst);
+			public CustomListAdapter(Context context, int textViewResourceId,ArrayList<String> item_lst) {
+				super(context,textViewResourceId, item_lst);
 			    this.context = context;
-			     selected_pos=pos;
+			     resource_id=textViewResourceId;
 			     voices_lst=item_lst;
 			 
 			}
