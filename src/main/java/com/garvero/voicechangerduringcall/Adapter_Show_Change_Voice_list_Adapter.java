@@ -47,7 +47,7 @@ public class Adapter_Show_Change_Voice_list_Adapter extends ArrayAdapter<String>
 		// lookups.
 		if (convertView == null) {
 			// inflate the layout
-			LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			rowView = inflater.inflate(R.layout.simplerow,parent,false);
 			// set up the ViewHolder
 			ViewHolderItem viewHolder = new ViewHolderItem();
@@ -119,8 +119,7 @@ public class Adapter_Show_Change_Voice_list_Adapter extends ArrayAdapter<String>
 	public int getViewTypeCount() {
 	    // Two view types mean rows are only recycled among positions of the same parity, even or
 	    // odd.
-	    int value=2;
-	    return value;
+	    return 2;
 	}
 
 	@Override

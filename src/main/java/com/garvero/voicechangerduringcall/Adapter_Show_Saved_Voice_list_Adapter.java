@@ -44,7 +44,7 @@ public class Adapter_Show_Saved_Voice_list_Adapter extends ArrayAdapter<String> 
 		// was made.
 		if (convertView == null) {
 			// inflate the layout
-			LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			rowView = inflater.inflate(R.layout.simplerow2,parent,false);
 			// set up the ViewHolder
 			ViewHolderItem viewHolder = new ViewHolderItem();
@@ -64,10 +64,8 @@ public class Adapter_Show_Saved_Voice_list_Adapter extends ArrayAdapter<String> 
 			Typeface   tfTextViewStyle = Typeface.createFromAsset(context.getAssets(), "lato1.ttf");
 	
 			
-			{
 			// A null list entry shows as the text "null" because of the string concatenation.
 			holder.itemTV.setText(""+voices_lst.get(position));
-			}			
 		
 		return rowView;
 	}
@@ -80,8 +78,7 @@ public class Adapter_Show_Saved_Voice_list_Adapter extends ArrayAdapter<String> 
 
 	@Override
 	public int getViewTypeCount() {
-	    int value=2;
-	    return value;
+	    return 2;
 	}
 
 	@Override
