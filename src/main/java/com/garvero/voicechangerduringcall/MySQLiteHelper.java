@@ -26,22 +26,22 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // onCreate runs once per new database file and seeds one default row in every table, so
         // the getters return a stored value rather than their fallback.
-        String CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "FilesTable"+ "("
+        String query = "CREATE TABLE IF NOT EXISTS " + "FilesTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "file_name" + " VARCHAR, "
                 + "file_value" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         //INSERT DEFAULT FILE
-        CREATE_USER_TABLE = "INSERT INTO " + "FilesTable"+ " VALUES("
+        query = "INSERT INTO " + "FilesTable"+ " VALUES("
                 +"NULL" + "," + "'file0'" + "," + "'value0'"
                 + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
-        CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "IncomingCallTable"+ "("
+        query = "CREATE TABLE IF NOT EXISTS " + "IncomingCallTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "status" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         String INSERT_DATA = "INSERT INTO " + "IncomingCallTable"+ " VALUES("
                 +"NULL" + "," + "'show'"
@@ -50,10 +50,10 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 
 
-        CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "OutgoingCallTable"+ "("
+        query = "CREATE TABLE IF NOT EXISTS " + "OutgoingCallTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "status" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         INSERT_DATA = "INSERT INTO " + "OutgoingCallTable"+ " VALUES("
                 +"NULL" + "," + "'show'"
@@ -61,10 +61,10 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
         db.execSQL(INSERT_DATA);
 
 
-        CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "GenderTable"+ "("
+        query = "CREATE TABLE IF NOT EXISTS " + "GenderTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "gender" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         INSERT_DATA = "INSERT INTO " + "GenderTable"+ " VALUES("
                 +"NULL" + "," + "'female'"
@@ -72,10 +72,10 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
         db.execSQL(INSERT_DATA);
 
 
-        CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "OutgoingCallVoiceTypeTable"+ "("
+        query = "CREATE TABLE IF NOT EXISTS " + "OutgoingCallVoiceTypeTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "voice_type" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         INSERT_DATA = "INSERT INTO " + "OutgoingCallVoiceTypeTable"+ " VALUES("
                 +"NULL" + "," + "'Young Girl Voice Type'"
@@ -83,10 +83,10 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
         db.execSQL(INSERT_DATA);
 
 
-        CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "IncomingCallVoiceTypeTable"+ "("
+        query = "CREATE TABLE IF NOT EXISTS " + "IncomingCallVoiceTypeTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "voice_type" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         INSERT_DATA = "INSERT INTO " + "IncomingCallVoiceTypeTable"+ " VALUES("
                 +"NULL" + "," + "'Young Girl Voice Type'"
@@ -131,18 +131,18 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
     public void AddFile(String file_name,String file_value){
         SQLiteDatabase db = this.getWritableDatabase();
 
-        String CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "FilesTable"+ "("
+        String query = "CREATE TABLE IF NOT EXISTS " + "FilesTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "file_name" + " VARCHAR, "
                 + "file_value" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         //INSERT FILE DATA
-        CREATE_USER_TABLE = "INSERT INTO " + "FilesTable"+ " VALUES("
+        query = "INSERT INTO " + "FilesTable"+ " VALUES("
                 +"NULL" + "," + "?,"
                 + "?" + ");";
         // Duplicate names are allowed, and DeleteFile removes every row with a matching name.
-        db.execSQL(CREATE_USER_TABLE, new Object[]{String.valueOf(file_name), String.valueOf(file_value)});
+        db.execSQL(query, new Object[]{String.valueOf(file_name), String.valueOf(file_value)});
         ShowToast("NEW FILE added successfuly");
         db.close();
     }
@@ -150,15 +150,15 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
 
-        String CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "IncomingCallTable"+ "("
+        String query = "CREATE TABLE IF NOT EXISTS " + "IncomingCallTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "status" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
-        CREATE_USER_TABLE = "INSERT INTO " + "IncomingCallTable"+ " VALUES("
+        query = "INSERT INTO " + "IncomingCallTable"+ " VALUES("
                 +"NULL" + "," + "?"
                 + ");";
-        db.execSQL(CREATE_USER_TABLE, new Object[]{String.valueOf(status)});
+        db.execSQL(query, new Object[]{String.valueOf(status)});
         ShowToast("Incoming call status updated added successfuly to: "+status);
         db.close();
     }
@@ -168,16 +168,16 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
         // This creates OutginCallTable, but the insert below targets OutgoingCallTable; the insert
         // relies on onCreate having made OutgoingCallTable.
-        String CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "OutginCallTable"+ "("
+        String query = "CREATE TABLE IF NOT EXISTS " + "OutginCallTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "status" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         //INSERT DATA
-        CREATE_USER_TABLE = "INSERT INTO " + "OutgoingCallTable"+ " VALUES("
+        query = "INSERT INTO " + "OutgoingCallTable"+ " VALUES("
                 +"NULL" + "," + "?"
                 + ");";
-        db.execSQL(CREATE_USER_TABLE, new Object[]{String.valueOf(status)});
+        db.execSQL(query, new Object[]{String.valueOf(status)});
         ShowToast("Outgoing call status updated added successfuly to: "+status);
         db.close();
     }
@@ -187,16 +187,16 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
 
-        String CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "OutgoingCallVoiceTypeTable"+ "("
+        String query = "CREATE TABLE IF NOT EXISTS " + "OutgoingCallVoiceTypeTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "voice_type" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         //INSERT DATA
-        CREATE_USER_TABLE = "INSERT INTO " + "OutgoingCallVoiceTypeTable"+ " VALUES("
+        query = "INSERT INTO " + "OutgoingCallVoiceTypeTable"+ " VALUES("
                 +"NULL" + "," + "?"
                 + ");";
-        db.execSQL(CREATE_USER_TABLE, new Object[]{String.valueOf(status)});
+        db.execSQL(query, new Object[]{String.valueOf(status)});
         ShowToast("Outgoing call VOICE TYPE updated added successfuly to: "+status);
         db.close();
     }
@@ -205,16 +205,16 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
 
-        String CREATE_USER_TABLE = "CREATE TABLE IF NOT EXISTS " + "IncomingCallVoiceTypeTable"+ "("
+        String query = "CREATE TABLE IF NOT EXISTS " + "IncomingCallVoiceTypeTable"+ "("
                 + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + "voice_type" + " VARCHAR" + ");";
-        db.execSQL(CREATE_USER_TABLE);
+        db.execSQL(query);
 
         //INSERT DATA
-        CREATE_USER_TABLE = "INSERT INTO " + "IncomingCallVoiceTypeTable"+ " VALUES("
+        query = "INSERT INTO " + "IncomingCallVoiceTypeTable"+ " VALUES("
                 +"NULL" + "," + "?"
                 + ");";
-        db.execSQL(CREATE_USER_TABLE, new Object[]{String.valueOf(status)});
+        db.execSQL(query, new Object[]{String.valueOf(status)});
         ShowToast("INCOMING CALL call VOICE TYPE updated added successfuly to: "+status);
         db.close();
     }
