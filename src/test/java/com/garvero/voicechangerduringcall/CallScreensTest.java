@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 7-10 and 12: the call settings menu, the two call voice screens, the switches, Change Your Voice. */
+/** The call settings menu, the two call voice screens, the switches, Change Your Voice. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
 

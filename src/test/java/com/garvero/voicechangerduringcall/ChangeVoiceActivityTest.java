@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the girl voices play, mark, save and share the recording. */
+/** The girl voices play, mark, save and share the recording. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeVoiceActivityTest {
 

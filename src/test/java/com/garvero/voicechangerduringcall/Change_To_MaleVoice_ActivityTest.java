@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the boy voices, on their own layout. */
+/** The boy voices, on their own layout. */
 @RunWith(RobolectricTestRunner.class)
 public class Change_To_MaleVoice_ActivityTest {
 

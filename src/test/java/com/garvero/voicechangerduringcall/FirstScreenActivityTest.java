@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: gender switch, the two ways to start recording, and the exit dialog. */
+/** Gender switch, the two ways to start recording, and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreenActivityTest {
 

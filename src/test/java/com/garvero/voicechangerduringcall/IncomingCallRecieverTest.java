@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 11: on off-hook the manifest's receiver turns the speaker on and shows the saved voices. */
+/** On off-hook the manifest's receiver turns the speaker on and shows the saved voices. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallRecieverTest {
 

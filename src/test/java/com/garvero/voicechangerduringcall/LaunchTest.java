@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: the manifest's launcher shows the splash, which opens the first screen after 5 s. */
+/** The manifest's launcher shows the splash, which opens the first screen after 5 s. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: each adapter shows its strings; the voice list colours rows by position. */
+/** Each adapter shows its strings; the voice list colours rows by position. */
 @RunWith(RobolectricTestRunner.class)
 public class ListAdaptersTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The database rules the jobs rest on: seeded defaults, the newest row wins, fallbacks after a Drop. */
+/** The database rules the screens rest on: seeded defaults, the newest row wins, fallbacks after a Drop. */
 @RunWith(RobolectricTestRunner.class)
 public class MySQLiteHelperTest {
 

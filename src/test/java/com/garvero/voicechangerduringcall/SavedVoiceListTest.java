@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the saved voices list plays, marks, deletes and shares the saved files. */
+/** The saved voices list plays, marks, deletes and shares the saved files. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedVoiceListTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/** Job 3: the microphone's PCM lands in AudioRecorder/myvoice.mp3; stop opens the gender's screen. */
+/** The microphone's PCM lands in AudioRecorder/myvoice.mp3; stop opens the gender's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRecordingActivityTest {
 
