@@ -289,29 +289,9 @@ public class SavedVoiceList  extends Activity{
 		int sound_id=sp.load(Environment.getExternalStorageDirectory().getPath()+"/AudioRecorder2/"+name+".mp3", 0);
 
 
-		if (value==10) {
-			if (sound_id!=0) {
-				// The listener above plays it at half speed once it has loaded.
-			}else{
-
-
-				ShowToast("Please Try Again.");
-
-
-			}
-		}else{
-			if (sound_id!=0) {
-				// The listener above plays it faster once it has loaded.
-
-			}else{
-
-
-				ShowToast("Please Try Again.");
-
-
-			}
-
-
+		// The listener above plays it once it has loaded, at either speed.
+		if (sound_id==0) {
+			ShowToast("Please Try Again.");
 		}
 
 
