@@ -136,11 +136,7 @@ public class Set_Incoming_Call_Activity  extends Activity{
     	
      	// The previous player is stopped and released before a new one is created, so only one
      	// preview plays at a time.
-     	if (mediaPlayer != null) {  
-			   mediaPlayer.stop();
-			   mediaPlayer.release(); 
-			   mediaPlayer = null;
-			}
+     	StopPlayingVoice();
 		switch (type) {
 		case "Young Girl Voice Type":
 				mediaPlayer = MediaPlayer.create(this, R.raw.young_girl_voice_type);

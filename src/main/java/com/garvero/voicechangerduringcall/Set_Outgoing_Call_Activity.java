@@ -149,12 +149,7 @@ public class Set_Outgoing_Call_Activity extends Activity {
 	 * plays at a time and no native player is left behind.
 	 */
 	public void StartPlayingVoice(String type) {
-		if (mediaPlayer != null) {
-			mediaPlayer.stop();
-			mediaPlayer.release();
-			mediaPlayer = null;
-
-		}
+		StopPlayingVoice();
 		switch (type) {
 		case "Young Girl Voice Type":
 			mediaPlayer = MediaPlayer.create(Set_Outgoing_Call_Activity.this,
